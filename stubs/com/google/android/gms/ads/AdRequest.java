@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads SDK, which no registry here serves: an ad service is not rebuilt.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
