@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradezo.KhwaterTube.Youtube.YoutubePlayerVedio;
@@ -68,6 +69,17 @@ public class HomeFragmentTest {
             assertTrue(image != 0);
             assertEquals(image, shadowOf(((ImageView) row.findViewById(R.id.img_uservedio)).getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void recreatingTheViewKeepsOneCopyOfEachRow() {
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        rv = (RecyclerView) activity.findViewById(R.id.playlist_rv);
+        assertEquals(15, rv.getAdapter().getItemCount());
+        assertTrue(((ViewGroup) row(12)).getChildAt(0) instanceof AdView);
     }
 
     @Test

@@ -72,7 +72,8 @@ public class HomeFragment extends Fragment {
 
         // Order matters. Items must be loaded before ads are inserted, because ads are placed
         // relative to the loaded items and an empty list gets none. Loading can only start once
-        // the AdViews are in the list.
+        // the AdViews are in the list. A recreated view starts again from an empty list.
+        listPlaylist.clear();
         getkwater();
         getBanarAds();
         loadBanarAds();

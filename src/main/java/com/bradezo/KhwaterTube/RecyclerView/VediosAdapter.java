@@ -26,21 +26,14 @@ public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<Object> mData2 = new ArrayList<>();
     private Context mContext2;
 
-    /**
-     * Static, so one listener is shared by every VediosAdapter instance. It stays set after the
-     * adapter is gone.
-     */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public interface OnItemClickListener{
         void onItemClick(int position);
         void onShareClick(int position);
     }
 
-    /**
-     * Replaces the listener for all instances, including ones already created.
-     */
-    public static void setOnItemClickListener(OnItemClickListener listener){
+    public void setOnItemClickListener(OnItemClickListener listener){
         mListener = listener;
     }
 

@@ -46,9 +46,10 @@ public class YoutubePlayerVedio extends Activity {
 
         RecyclerView rv = (RecyclerView) findViewById(R.id.vedios_rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.setAdapter(new VediosAdapter(this, vedios));
+        VediosAdapter adapter = new VediosAdapter(this, vedios);
+        rv.setAdapter(adapter);
 
-        VediosAdapter.setOnItemClickListener(new VediosAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new VediosAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 player.loadUrl("https://www.youtube.com/embed/" + ids[position]);
