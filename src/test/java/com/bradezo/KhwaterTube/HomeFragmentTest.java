@@ -39,7 +39,7 @@ public class HomeFragmentTest {
     public void startApp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        rv = (RecyclerView) activity.findViewById(R.id.playlist_rv);
+        rv = activity.findViewById(R.id.playlist_rv);
     }
 
     private View row(int position) {
@@ -77,7 +77,7 @@ public class HomeFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        rv = (RecyclerView) activity.findViewById(R.id.playlist_rv);
+        rv = activity.findViewById(R.id.playlist_rv);
         assertEquals(15, rv.getAdapter().getItemCount());
         assertTrue(((ViewGroup) row(12)).getChildAt(0) instanceof AdView);
     }

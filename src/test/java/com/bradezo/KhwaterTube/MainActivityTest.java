@@ -59,7 +59,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, start).setup().get();
         assertEquals(!expectedChecked, isLightTheme(activity));
         click(activity, R.id.nav_setting);
-        Switch darkmode = (Switch) activity.findViewById(R.id.myswitch);
+        Switch darkmode = activity.findViewById(R.id.myswitch);
         assertEquals(expectedChecked, darkmode.isChecked());
         // Showing the saved choice restarts nothing.
         assertNull(shadowOf(activity).getNextStartedActivity());

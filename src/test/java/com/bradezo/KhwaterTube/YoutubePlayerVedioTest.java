@@ -26,7 +26,7 @@ public class YoutubePlayerVedioTest {
 
     private static View episode(Activity player, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = (RecyclerView) player.findViewById(R.id.vedios_rv);
+        RecyclerView rv = player.findViewById(R.id.vedios_rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -49,7 +49,7 @@ public class YoutubePlayerVedioTest {
             assertEquals(names[1], ((TextView) second.findViewById(R.id.vedio_name)).getText().toString());
 
             second.performClick();
-            WebView webView = (WebView) player.findViewById(R.id.youtube_player);
+            WebView webView = player.findViewById(R.id.youtube_player);
             assertEquals("https://www.youtube.com/embed/" + episodes(player, keys[i], "_ids")[1],
                     shadowOf(webView).getLastLoadedUrl());
         }

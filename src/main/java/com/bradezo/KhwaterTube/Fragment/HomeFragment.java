@@ -60,13 +60,13 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container,false);
-        TextView title = (TextView) view.findViewById(R.id.toolbar_title_fragment);
+        TextView title = view.findViewById(R.id.toolbar_title_fragment);
         title.setText(getString(R.string.home));
 
         // Initializes the ads SDK before any AdView below is loaded.
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000~0000000000");
 
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.playlist_rv);
+        RecyclerView rv = view.findViewById(R.id.playlist_rv);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -43,11 +43,11 @@ public class SettingFragment extends Fragment {
         }
         View view = inflater.inflate(R.layout.fragment_setting,null);
 
-            TextView title = (TextView) view.findViewById(R.id.toolbar_title_fragment);
+            TextView title = view.findViewById(R.id.toolbar_title_fragment);
         title.setText(getString(R.string.setting));
 
 
-        Switch darkmode_switch = (Switch) view.findViewById(R.id.myswitch);
+        Switch darkmode_switch = view.findViewById(R.id.myswitch);
         // The checked state is restored before the listener is set. This keeps the restore from
         // triggering the store-and-restart path.
         if(sharedpref.loadNightModeState()){

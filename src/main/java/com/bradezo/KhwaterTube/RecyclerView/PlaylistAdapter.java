@@ -132,11 +132,11 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         PlayViewHolder(@NonNull View itemView) {
             super(itemView);
-            contener = (LinearLayout) itemView.findViewById(R.id.contener2);
-            playlistanme = (TextView) itemView.findViewById(R.id.vedio_name);
-            playlistdata = (TextView) itemView.findViewById(R.id.playlist_date);
-            playlistimage = (ImageView) itemView.findViewById(R.id.img_uservedio);
-            username = (TextView) itemView.findViewById(R.id.vedio_about);
+            contener = itemView.findViewById(R.id.contener2);
+            playlistanme = itemView.findViewById(R.id.vedio_name);
+            playlistdata = itemView.findViewById(R.id.playlist_date);
+            playlistimage = itemView.findViewById(R.id.img_uservedio);
+            username = itemView.findViewById(R.id.vedio_about);
 
             // Only playlist rows register a click listener, so ad rows never report clicks.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -78,11 +78,11 @@ public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         private VedioViewHolder(@NonNull View itemView) {
             super(itemView);
-            contener2 = (LinearLayout) itemView.findViewById(R.id.contener2);
-            vedioname = (TextView) itemView.findViewById(R.id.vedio_name);
-            numbers = (TextView) itemView.findViewById(R.id.img_uservedio);
-            cardView = (CardView) itemView.findViewById(R.id.item_parent);
-            share_image = (ImageView) itemView.findViewById(R.id.share_image);
+            contener2 = itemView.findViewById(R.id.contener2);
+            vedioname = itemView.findViewById(R.id.vedio_name);
+            numbers = itemView.findViewById(R.id.img_uservedio);
+            cardView = itemView.findViewById(R.id.item_parent);
+            share_image = itemView.findViewById(R.id.share_image);
 
 
             // A tap anywhere on the row except the share icon goes to onItemClick.

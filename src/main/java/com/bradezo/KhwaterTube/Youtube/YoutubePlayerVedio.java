@@ -34,7 +34,7 @@ public class YoutubePlayerVedio extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube_player_vedio);
-        player = (WebView) findViewById(R.id.youtube_player);
+        player = findViewById(R.id.youtube_player);
         player.getSettings().setJavaScriptEnabled(true);
 
         String[] names = getResources().getStringArray(getResources().getIdentifier(getKey() + "_names", "array", getPackageName()));
@@ -44,7 +44,7 @@ public class YoutubePlayerVedio extends Activity {
             vedios.add(new VediosItem(names[i], String.valueOf(i + 1)));
         }
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.vedios_rv);
+        RecyclerView rv = findViewById(R.id.vedios_rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         VediosAdapter adapter = new VediosAdapter(this, vedios);
         rv.setAdapter(adapter);
