@@ -36,7 +36,7 @@ public class SettingFragment extends Fragment {
         // Throws if the fragment is not attached. Otherwise getActivity() is non-null below.
         sharedpref = new SharedPref(Objects.requireNonNull(getActivity()));
         // The theme is applied before inflating, so the layout picks up its attributes.
-        if(sharedpref.loadNightModeState()==true){
+        if(sharedpref.loadNightModeState()){
             getActivity().setTheme(R.style.darktheme);
             }else {
             getActivity().setTheme(R.style.AppTheme);
@@ -83,7 +83,7 @@ public class SettingFragment extends Fragment {
      * starts a new MainActivity.
      */
     public void onBackPressed() {
-        Objects.requireNonNull(super.getActivity()).onBackPressed();
+        Objects.requireNonNull(getActivity()).onBackPressed();
         Intent intent = new Intent(getActivity(), MainActivity.class);
         startActivity(intent);
     }

@@ -28,7 +28,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private List<Object> mData = new ArrayList<>();
     private Context mContext;
-    private PlaylistAdapter.OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
 
     public interface OnItemClickListener{
@@ -92,11 +92,10 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             PlayViewHolder playViewHolder = (PlayViewHolder) holder;
             PlaylistItem mCurrentItem = (PlaylistItem) mData.get(position);
 
-            int image;
             String nameimage = mCurrentItem.getValue();
             // The item value doubles as a drawable name. getIdentifier returns 0 when no drawable
             // has that name.
-            image = mContext.getResources().getIdentifier(nameimage, "drawable", mContext.getPackageName());
+            int image = mContext.getResources().getIdentifier(nameimage, "drawable", mContext.getPackageName());
 
 
             playViewHolder.playlistimage.setImageResource(image);

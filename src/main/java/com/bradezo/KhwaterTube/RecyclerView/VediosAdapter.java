@@ -45,8 +45,7 @@ public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vedios_demo, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vedios_demo, parent, false);
             return new VedioViewHolder(view);
 
 
