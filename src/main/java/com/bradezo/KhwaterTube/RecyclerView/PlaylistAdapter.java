@@ -99,8 +99,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
             playViewHolder.playlistimage.setImageResource(image);
-            playViewHolder.playlistanme.setText(mCurrentItem.getPlaylistname());
-            playViewHolder.playlistdata.setText(mCurrentItem.getPlaylistdate());
+            playViewHolder.playlistname.setText(mCurrentItem.getPlaylistname());
+            playViewHolder.playlistdate.setText(mCurrentItem.getPlaylistdate());
             playViewHolder.username.setText(R.string.namekwater);
         }
 
@@ -123,8 +123,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public  class PlayViewHolder extends RecyclerView.ViewHolder{
-        private TextView playlistanme;
-        private TextView playlistdata;
+        private TextView playlistname;
+        private TextView playlistdate;
         private  TextView username;
         private ImageView playlistimage;
         private LinearLayout contener;
@@ -132,8 +132,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         PlayViewHolder(@NonNull View itemView) {
             super(itemView);
             contener = itemView.findViewById(R.id.contener2);
-            playlistanme = itemView.findViewById(R.id.vedio_name);
-            playlistdata = itemView.findViewById(R.id.playlist_date);
+            playlistname = itemView.findViewById(R.id.vedio_name);
+            playlistdate = itemView.findViewById(R.id.playlist_date);
             playlistimage = itemView.findViewById(R.id.img_uservedio);
             username = itemView.findViewById(R.id.vedio_about);
 

@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<Object> mData2 = new ArrayList<>();
-    private Context mContext2;
+    private List<Object> mData = new ArrayList<>();
+    private Context mContext;
 
     private OnItemClickListener mListener;
 
@@ -38,8 +38,8 @@ public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public VediosAdapter(Context context ,List<Object> data){
-        mContext2 = context;
-        mData2 = data;
+        mContext = context;
+        mData = data;
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(@NonNull  RecyclerView.ViewHolder holder, int position) {
         final VedioViewHolder vedioViewHolder = (VedioViewHolder) holder;
         // Every entry in the list must be a VediosItem, or the cast throws ClassCastException.
-        VediosItem mCurrentItem = (VediosItem) mData2.get(position);
+        VediosItem mCurrentItem = (VediosItem) mData.get(position);
 
         vedioViewHolder.vedioname.setText(mCurrentItem.getVedio_name());
         vedioViewHolder.numbers.setText(mCurrentItem.getNumber());
@@ -65,7 +65,7 @@ public class VediosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return mData2.size();
+        return mData.size();
     }
 
     public  class VedioViewHolder extends RecyclerView.ViewHolder{
